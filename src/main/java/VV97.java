@@ -11,16 +11,14 @@ import com.sun.j3d.utils.universe.SimpleUniverse;
 public class VV97 extends Frame
 {
     static boolean doExit;
-    Canvas3D canvas;
-    SimpleUniverse universe;
     VV97NullNode scene;
 
     public VV97()
     {
       super("VV97");
-      canvas= new Canvas3D(SimpleUniverse.getPreferredConfiguration());
+      Canvas3D canvas= new Canvas3D(SimpleUniverse.getPreferredConfiguration());
       add("Center",canvas);
-      universe= new SimpleUniverse(canvas);
+      SimpleUniverse universe= new SimpleUniverse(canvas);
       universe.getViewingPlatform().setNominalViewingTransform();
       scene= new VV97NullNode();
       universe.addBranchGraph(scene);
